@@ -1,0 +1,6 @@
+package cbol.CBOLbibleActivity;
+
+class verse{
+	String txt,engs;
+	int chap,sec,snid;
+}
