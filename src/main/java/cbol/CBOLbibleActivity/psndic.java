@@ -24,14 +24,14 @@ public class psndic implements View.OnClickListener {
 		sndicDialog=new Dialog(activity);
 		sndicDialog.setContentView(sndic);
 		sndicDialog.setCancelable(true);
-		snd_prev=(Button)sndic.findViewById(R.id.snd_prev);
-		snd_next=(Button)sndic.findViewById(R.id.snd_next);
-		snd_go=(Button)sndic.findViewById(R.id.snd_go);
-		snd_ok=(Button)sndic.findViewById(R.id.snd_ok);
-		snd_appear=(Button)sndic.findViewById(R.id.snd_appear);
-		tx=(TextView)sndic.findViewById(R.id.snd_tx);
+		snd_prev=sndic.findViewById(R.id.snd_prev);
+		snd_next=sndic.findViewById(R.id.snd_next);
+		snd_go=sndic.findViewById(R.id.snd_go);
+		snd_ok=sndic.findViewById(R.id.snd_ok);
+		snd_appear=sndic.findViewById(R.id.snd_appear);
+		tx=sndic.findViewById(R.id.snd_tx);
 		
-		nsn=(EditText)sndic.findViewById(R.id.snd_nsn);
+		nsn=sndic.findViewById(R.id.snd_nsn);
 		sndicDialog.setTitle(stmp);
 		nsn.setText(stmp);
 		bpt=bookp;sntmp=stmp;
