@@ -118,9 +118,7 @@ public class psndic implements View.OnClickListener {
 				public void run() {
 					tx.setText("Searching......");
 					sndicDialog.dismiss();
-					// The search mode is 2 when bpt is below 39, otherwise 1.
-					int xx=1;if(bpt<39)xx=2;
-					ucc.sndic_search(sntmp,xx);
+					ucc.sndic_search(sntmp,bpt<39?2:1);
 				}
 			});
 		}
