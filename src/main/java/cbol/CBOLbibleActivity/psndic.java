@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Dialog for looking up one entry. sntmp holds the last entry that loaded without error, and
+ * Dialog for looking up one entry. sntmp holds the current entry, and
  * prev/next step from it rather than from the text field.
  */
 public class psndic implements View.OnClickListener {
